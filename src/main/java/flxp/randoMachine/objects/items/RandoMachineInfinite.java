@@ -1,0 +1,83 @@
+package flxp.randoMachine.objects.items;
+
+import flxp.randoMachine.Main;
+
+import java.util.Random;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
+
+/**
+ * This works like RandoMachine but draws from ItemList and never removes anything, so an entry can
+ * be given any number of times.
+ */
+public class RandoMachineInfinite extends ItemHelper {
+   public RandoMachineInfinite(String name) {
+      super(name);
+   }
+
+   public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+      ItemStack item = playerIn.func_184586_b(handIn);
+      if (!worldIn.field_72995_K) {
+         if (Main.ItemList.size() > 0) {
+            int maxTries;
+            for(maxTries = Main.ItemList.size(); maxTries > 0; --maxTries) {
+               Random rnd = new Random();
+               int index = rnd.nextInt(Main.ItemList.size());
+               String itemName = Main.ItemList.get(index);
+               int meta = 0;
+               String[] parts = itemName.split("\\|");
+               itemName = parts[0];
+               meta = Integer.parseInt(parts[1]);
+               Item itemByName = Item.func_111206_d(itemName);
+               if (itemByName != null) {
+                  ItemStack item2 = new ItemStack(itemByName, 1, meta);
+                  int _stack = 1;
+                  if (item2.func_77976_d() > 1) {
+                     // With a limit of 64, nextInt(63)+1 gives 1 to 63, so a full stack is never
+                     // given. With a limit of 2, nextInt(1)+1 always gives 1.
+                     _stack = rnd.nextInt(item2.func_77976_d() - 1) + 1;
+                     _stack = Math.max(1, _stack);
+                  }
+
+                  item2.func_190920_e(_stack);
+                  Vec3d pos = playerIn.func_174791_d();
+                  double x = pos.field_72450_a;
+                  double y = pos.field_72448_b;
+                  double z = pos.field_72449_c;
+                  if (!playerIn.func_175144_cb()) {
+                     BlockPos p = playerIn.func_180425_c();
+                     x = p.func_177958_n();
+                     y = p.func_177956_o();
+                     z = p.func_177952_p();
+                  }
+
+                  worldIn.func_72838_d(new EntityItem(worldIn, x, y, z, item2));
+                  // One held item is used up for each successful draw.
+                  item.func_190920_e(item.func_190916_E() - 1);
+                  // Ends the loop and marks that an item was given
+                  maxTries = -5;
+               }
+            }
+
+            // A value of 0 means every pick failed to resolve. The list itself may not be empty.
+            if (maxTries == 0) {
+               playerIn.func_145747_a(new TextComponentString("There are no items in the list."));
+            }
+         } else {
+            playerIn.func_145747_a(new TextComponentString("There are no items in the list."));
+         }
+      }
+
+      return new ActionResult(EnumActionResult.SUCCESS, item);
+   }
+}
