@@ -45,7 +45,7 @@ public class Main {
    @Mod.EventHandler
    public static void preInit(FMLPreInitializationEvent event) {
       configPath = event.getModConfigurationDirectory().getAbsolutePath();
-      configPath = configPath + "\\randoMachine\\";
+      configPath = configPath + "/randoMachine/";
       System.out.println("rando machine pre-init...");
       readItemList();
    }
