@@ -30,11 +30,11 @@ public class RandoMachine extends ItemHelper {
       if (!worldIn.field_72995_K) {
          if (Main.ItemLeftList.size() > 0) {
             int maxTries;
-            // There are at most size() random picks. Picks can repeat, so one entry may be drawn
-            // several times while another is never tried.
+            // There are size() tries: from a random entry on, each entry is tried once.
+            Random rnd = new Random();
+            int start = rnd.nextInt(Main.ItemLeftList.size());
             for(maxTries = Main.ItemLeftList.size(); maxTries > 0; --maxTries) {
-               Random rnd = new Random();
-               int index = rnd.nextInt(Main.ItemLeftList.size());
+               int index = (start + maxTries) % Main.ItemLeftList.size();
                String itemName = Main.ItemLeftList.get(index);
                int meta = 0;
                // readItemList guarantees a "|", so parts[1] exists. For example,

@@ -30,9 +30,11 @@ public class RandoMachineInfinite extends ItemHelper {
       if (!worldIn.field_72995_K) {
          if (Main.ItemList.size() > 0) {
             int maxTries;
+            // There are size() tries: from a random entry on, each entry is tried once.
+            Random rnd = new Random();
+            int start = rnd.nextInt(Main.ItemList.size());
             for(maxTries = Main.ItemList.size(); maxTries > 0; --maxTries) {
-               Random rnd = new Random();
-               int index = rnd.nextInt(Main.ItemList.size());
+               int index = (start + maxTries) % Main.ItemList.size();
                String itemName = Main.ItemList.get(index);
                int meta = 0;
                String[] parts = itemName.split("\\|");
