@@ -72,6 +72,7 @@ public class Main {
 
          writer.close();
       } catch (IOException e) {
+         e.printStackTrace();
       }
 
    }

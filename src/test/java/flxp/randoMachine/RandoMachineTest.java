@@ -96,6 +96,7 @@ public class RandoMachineTest {
       String log = start("minecraft:nope\nminecraft:nope\nminecraft:nope\nminecraft:ender_pearl\n", "give flrm:machine_rando 2\nuse\n");
       assertTrue(log.endsWith("Dropped 16 minecraft:ender_pearl|0 at 0.0 64.0 -3.0\nHolding 1 flrm:machine_rando|0\n"));
       assertEquals("minecraft:nope|0\nminecraft:nope|0\nminecraft:nope|0\n", read("itemsLeft.txt"));
+      assertTrue(start("minecraft:wool|3 \n", "give flrm:machine_rando\nuse\n").contains("Dropped 64 minecraft:wool|3 "));
 
       log = start("minecraft:nope\n", "give flrm:machine_rando 2\nuse\n");
       assertTrue(log.endsWith("[Chat] You have gotten all the items!\nHolding 2 flrm:machine_rando|0\n"));

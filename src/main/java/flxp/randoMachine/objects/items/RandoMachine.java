@@ -16,6 +16,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 /**
  * When used, this drops one random stack from the remaining list and removes that entry, so the
  * same entry is not given again.
@@ -39,9 +41,9 @@ public class RandoMachine extends ItemHelper {
                int meta = 0;
                // readItemList guarantees a "|", so parts[1] exists. For example,
                // "minecraft:wool|14" gives meta 14.
-               String[] parts = itemName.split("\\|");
+               String[] parts = itemName.trim().split("\\|", -1);
                itemName = parts[0];
-               meta = Integer.parseInt(parts[1]);
+               meta = NumberUtils.toInt(parts[1]);
                Item itemByName = Item.func_111206_d(itemName);
                if (itemByName != null) {
                   ItemStack item2 = new ItemStack(itemByName, 1, meta);

@@ -16,6 +16,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 /**
  * This works like RandoMachine but draws from ItemList and never removes anything, so an entry can
  * be given any number of times.
@@ -37,9 +39,9 @@ public class RandoMachineInfinite extends ItemHelper {
                int index = (start + maxTries) % Main.ItemList.size();
                String itemName = Main.ItemList.get(index);
                int meta = 0;
-               String[] parts = itemName.split("\\|");
+               String[] parts = itemName.trim().split("\\|", -1);
                itemName = parts[0];
-               meta = Integer.parseInt(parts[1]);
+               meta = NumberUtils.toInt(parts[1]);
                Item itemByName = Item.func_111206_d(itemName);
                if (itemByName != null) {
                   ItemStack item2 = new ItemStack(itemByName, 1, meta);
