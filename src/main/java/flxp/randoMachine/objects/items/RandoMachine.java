@@ -38,12 +38,11 @@ public class RandoMachine extends ItemHelper {
             for(maxTries = Main.ItemLeftList.size(); maxTries > 0; --maxTries) {
                int index = (start + maxTries) % Main.ItemLeftList.size();
                String itemName = Main.ItemLeftList.get(index);
-               int meta = 0;
                // readItemList guarantees a "|", so parts[1] exists. For example,
                // "minecraft:wool|14" gives meta 14.
                String[] parts = itemName.trim().split("\\|", -1);
                itemName = parts[0];
-               meta = NumberUtils.toInt(parts[1]);
+               int meta = NumberUtils.toInt(parts[1]);
                Item itemByName = Item.func_111206_d(itemName);
                if (itemByName != null) {
                   ItemStack item2 = new ItemStack(itemByName, 1, meta);

@@ -38,10 +38,9 @@ public class RandoMachineInfinite extends ItemHelper {
             for(maxTries = Main.ItemList.size(); maxTries > 0; --maxTries) {
                int index = (start + maxTries) % Main.ItemList.size();
                String itemName = Main.ItemList.get(index);
-               int meta = 0;
                String[] parts = itemName.trim().split("\\|", -1);
                itemName = parts[0];
-               meta = NumberUtils.toInt(parts[1]);
+               int meta = NumberUtils.toInt(parts[1]);
                Item itemByName = Item.func_111206_d(itemName);
                if (itemByName != null) {
                   ItemStack item2 = new ItemStack(itemByName, 1, meta);

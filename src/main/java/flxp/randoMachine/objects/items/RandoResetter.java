@@ -25,7 +25,7 @@ public class RandoResetter extends ItemHelper {
          // effect without a restart. itemsLeft.txt is recreated only if it was deleted.
          Main.readItemList();
          playerIn.func_145747_a(new TextComponentString("Reloaded ItemsLeft.txt"));
-         playerIn.func_145747_a(new TextComponentString("Items Left: " + String.valueOf(Main.ItemLeftList.size())));
+         playerIn.func_145747_a(new TextComponentString("Items Left: " + Main.ItemLeftList.size()));
       }
 
       return new ActionResult(EnumActionResult.SUCCESS, item);
