@@ -3,6 +3,7 @@ package flxp.randoMachine;
 import com.google.common.io.Files;
 
 import flxp.randoMachine.proxy.CommonProxy;
+import flxp.randoMachine.util.Reference;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -21,9 +22,9 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import org.apache.commons.lang3.StringUtils;
 
 @Mod(
-   modid = "flrm",
-   name = "Rando Machine",
-   version = "1.0.1",
+   modid = Reference.MODID,
+   name = Reference.NAME,
+   version = Reference.VERSION,
    acceptedMinecraftVersions = "[1.12.2]"
 )
 public class Main {
@@ -37,8 +38,8 @@ public class Main {
    public static final List<String> ItemLeftList = new ArrayList();
    public static String configPath = "";
    @SidedProxy(
-      clientSide = "flxp.randoMachine.proxy.ClientProxy",
-      serverSide = "flxp.randoMachine.proxy.CommonProxy"
+      clientSide = Reference.CLIENT,
+      serverSide = Reference.COMMON
    )
    public static CommonProxy proxy;
 
