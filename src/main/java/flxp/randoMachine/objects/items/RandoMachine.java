@@ -45,8 +45,8 @@ public class RandoMachine extends ItemHelper {
                int meta = NumberUtils.toInt(parts[1]);
                Item itemByName = Item.func_111206_d(itemName);
                if (itemByName != null) {
-                  ItemStack item2 = new ItemStack(itemByName, 1, meta);
-                  item2.func_190920_e(item2.func_77976_d());
+                  ItemStack stack = new ItemStack(itemByName, 1, meta);
+                  stack.func_190920_e(stack.func_77976_d());
                   Vec3d pos = playerIn.func_174791_d();
                   double x = pos.field_72450_a;
                   double y = pos.field_72448_b;
@@ -58,7 +58,7 @@ public class RandoMachine extends ItemHelper {
                      z = p.func_177952_p();
                   }
 
-                  worldIn.func_72838_d(new EntityItem(worldIn, x, y, z, item2));
+                  worldIn.func_72838_d(new EntityItem(worldIn, x, y, z, stack));
                   item.func_190920_e(item.func_190916_E() - 1);
                   // The entry removed is the one at the picked index. Saving right away lets the
                   // draw survive a restart.

@@ -43,16 +43,16 @@ public class RandoMachineInfinite extends ItemHelper {
                int meta = NumberUtils.toInt(parts[1]);
                Item itemByName = Item.func_111206_d(itemName);
                if (itemByName != null) {
-                  ItemStack item2 = new ItemStack(itemByName, 1, meta);
-                  int _stack = 1;
-                  if (item2.func_77976_d() > 1) {
+                  ItemStack stack = new ItemStack(itemByName, 1, meta);
+                  int count = 1;
+                  if (stack.func_77976_d() > 1) {
                      // With a limit of 64, nextInt(63)+1 gives 1 to 63, so a full stack is never
                      // given. With a limit of 2, nextInt(1)+1 always gives 1.
-                     _stack = rnd.nextInt(item2.func_77976_d() - 1) + 1;
-                     _stack = Math.max(1, _stack);
+                     count = rnd.nextInt(stack.func_77976_d() - 1) + 1;
+                     count = Math.max(1, count);
                   }
 
-                  item2.func_190920_e(_stack);
+                  stack.func_190920_e(count);
                   Vec3d pos = playerIn.func_174791_d();
                   double x = pos.field_72450_a;
                   double y = pos.field_72448_b;
@@ -64,7 +64,7 @@ public class RandoMachineInfinite extends ItemHelper {
                      z = p.func_177952_p();
                   }
 
-                  worldIn.func_72838_d(new EntityItem(worldIn, x, y, z, item2));
+                  worldIn.func_72838_d(new EntityItem(worldIn, x, y, z, stack));
                   // One held item is used up for each successful draw.
                   item.func_190920_e(item.func_190916_E() - 1);
                   // Ends the loop and marks that an item was given
